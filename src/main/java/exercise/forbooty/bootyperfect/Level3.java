@@ -1,0 +1,215 @@
+package exercise.forbooty.bootyperfect;
+
+import a.b.k.l;
+import a.b.k.v;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.d.b.a.a.d_2;
+import b.d.b.a.a.h;
+import b.d.b.a.a.t.b_2;
+import b.d.b.a.a.t.c_2;
+
+import app.data.database.DatabaseHelper;
+
+import com.google.android.gms.ads.AdView;
+
+import java.io.IOException;
+
+/**
+ * Screen for one day of exercise 3. It reads table lt, shows the day's target and current count,
+ * and lets the +5/+10/+20 buttons raise the count until the target is reached.
+ */
+public class Level3 extends l {
+
+    //Переменные для БД
+    public SQLiteDatabase db;
+    public DatabaseHelper dbHelper;
+
+    //Значения из таблицы: текущие (столбцы 1-3) и цели (столбцы 4-6)
+    public int[] current1 =new int[30];
+    public int[] current2=new int[30];
+    public int[] current3=new int[30];
+    public int[] target1=new int[30];
+    public int[] target2=new int[30];
+    public int[] target3=new int[30];
+
+    //Переменные сохранения
+    public Integer exerciseValue = 0;
+    public Integer secondColumn = 0;
+    public String minus3;
+
+    //Переменные в прогресс баре
+    public TextView plus5;
+    public TextView plus10;
+    public TextView plus20;
+    public TextView result5;
+    public TextView resultTwo;
+    public TextView resultThree;
+    public TextView textView1;
+    public ImageView Image;
+    public int position;
+    public String resultString;
+    public String numberDay;
+    public AdView adView;
+    public h adTgHelper;
+
+
+    //Условие врехнего прогрессбара, зависит подхода
+    public int start;
+    public int startValue = 0;
+    public int position2 = 0;
+
+    public Level3() {
+        //Массивы значений по дням (не используются)
+        String[] dayNumbers = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30"};
+        String[] values1 = {"30", "45", "55", "0", "75", "90", "120", "120", "90", "110", "150", "95", "100", "0", "150", "125", "150", "100", "115", "125", "100", "70", "140", "170", "95", "0", "140", "100",  "160", "145"};
+        String[] values2 = {"40", "45", "45", "0", "45", "50", "55", "0", "55", "60", "65", "0", "60", "65", "60", "0", "65", "70", "75", "0", "70", "75", "75", "0", "70", "65", "60", "0", "65", "70"};
+        String[] values3 = {"10", "10", "20", "0", "20", "20", "25", "5", "25", "25", "30", "5", "30", "5", "35", "35", "35", "40", "40", "5", "40", "40", "40", "5", "25", "25", "25", "5", "15", "15"};
+    }
+    public String a11 = "";     public String a12 = "";     public String a13 = "";     public String a14 = ""; public String a15 = ""; public String a16 = "";
+    @Override      public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);  setContentView(R.layout.universal_levels);
+        // банер-------------------------------------------------------------
+        adView = (AdView) findViewById(R.id.adView1);
+        v.a(this, new c_2() { @Override  public void a(b_2 status) { } } );
+        d_2.a_2 builder = new d_2.a_2();
+        builder.a.a("YOUR_TEST_DEVICE_ID");
+        d_2 request = builder.a();
+        adView.a(request);
+        // межстраничная реклама------------------------------------------------------------------
+        adTgHelper = new h(this);  adTgHelper.a("YOUR_AD_UNIT_ID");
+        d_2 adRequestTg = new d_2.a_2().a();         adTgHelper.a_5.a(adRequestTg.a);
+        v.a(this, new c_2() {
+            @Override             public void a(b_2 status) {             }        });
+        // БД -------------------------------------------------------------------------------------------------
+        dbHelper = new DatabaseHelper(this);
+        // The database is prepared before it is opened. An IOException here becomes an Error and
+        // ends the activity.
+        try { dbHelper.updateDatabase();
+        } catch (IOException ioe)  { throw new Error("UnableToUpdateDatabase");  }
+        try { db = dbHelper.getWritableDatabase();
+        } catch (SQLException sqle){      throw sqle;            }
+        // Copies every row of lt into the six arrays, columns 1-3 as current values and columns
+        // 4-6 as targets, indexed by row order. A non-numeric cell or more than 30 rows ends
+        // loading in the empty catch, and the remaining entries stay 0.
+        try { String sql = "SELECT * FROM lt";
+            int i = 0;
+            Cursor cursor = db.rawQuery(sql, null);
+            cursor.moveToFirst();
+            while (!cursor.isAfterLast()) { a11 = cursor.getString(1);        current1[i] = Integer.parseInt(a11);         a12 = cursor.getString(2);       current2[i] = Integer.parseInt(a12);         a13 = cursor.getString(3);        current3[i] = Integer.parseInt(a13);
+                a14 = cursor.getString(4);     target1[i] = Integer.parseInt(a14);       a15 = cursor.getString(5);        target2[i] = Integer.parseInt(a15);              a16 = cursor.getString(6);     target3[i] = Integer.parseInt(a16);
+                i = i + 1;           cursor.moveToNext();        }
+            cursor.close();
+        }
+        catch (Exception ex) { }
+
+        //Первоначальная установка цифр когда открывается программа---------------------------------------
+        // текст на прогрессбаре--------------------------------------------------------------------------
+        final TextView result_two0 = (TextView) findViewById(R.id.textView106);  final TextView result_three0 = (TextView) findViewById(R.id.textView107);
+        result_two0.setText(""); result_three0.setText("");
+        // показать гифку------------------------------------------------------------------------------
+        Image = (ImageView) findViewById(R.id.imageView4);  Image.setImageResource(R.drawable.bedra_gif);
+        // текст название упражнения--------------------------------------------------------------------------
+        TextView exerciseText = (TextView) findViewById(R.id.textView105);  exerciseText.setText(R.string.nameExersize3);
+        //ПЕРВОНАЧАЛЬНЫЕ ФОРМУЛЫ ----------------------------------------------------------------------------------------------
+        try { Intent intent = getIntent();        String abc1 = intent.getStringExtra("valueEx1"); // 1 упражнение
+            abc1 = intent.getStringExtra("valueEx1"); // 1 упражнение
+            String abc2 = intent.getStringExtra("valueEx2"); // 2 упражнение
+            abc2 = intent.getStringExtra("valueEx2"); // 2 упражнение
+            String abc3 = intent.getStringExtra("valueEx3"); // 3 упражнение
+            resultString= intent.getStringExtra("valueEx3"); // 3 упражнение
+            // Column 6 is read only when valueEx3 is positive; otherwise column 0 is used. A
+            // missing or non-numeric extra jumps to the catch, which shows the message in
+            // result_four.
+            exerciseValue=Integer.valueOf(resultString); if (exerciseValue>0){secondColumn=6;} // 3 упражнение
+            String abcd = intent.getStringExtra("numberDay"); // номер дня
+            numberDay = intent.getStringExtra("numberDay"); // номер дня
+            resultTwo = (TextView) findViewById(R.id.textView1044);  resultThree = (TextView) findViewById(R.id.textView1045);
+            // текст номер дня--------------------------------------------------------------------------
+            textView1 = (TextView) findViewById(R.id.textView1);   textView1.setText(abcd);
+            // The day number from the intent is used as the row id in every later query and
+            // update.
+            position = Integer.valueOf(abcd);
+            Cursor cursor2 = db.rawQuery("SELECT * FROM lt WHERE id = ?", new String[]{String.valueOf(position)});
+            cursor2.moveToFirst();
+            // Both views get the same value from the chosen column, and position2 holds it as the
+            // goal for the buttons.
+            resultTwo.setText(cursor2.getString(secondColumn));
+            resultThree.setText(cursor2.getString(secondColumn));
+            position2 = cursor2.getInt(secondColumn);
+            cursor2.close();
+        }
+        catch (Exception ex) {
+            resultThree = (TextView) findViewById(R.id.result_four);  resultThree.setText("Что то пошло не так");
+        }
+        plus5 = (TextView) findViewById(R.id.textView109);  plus10 = (TextView) findViewById(R.id.textView110);
+        plus20 = (TextView) findViewById(R.id.textView111);  result5 = (TextView) findViewById(R.id.textView116);
+        try { Cursor cursora = db.rawQuery("SELECT * FROM lt WHERE id = ?", new String[]{String.valueOf(position)});
+            // Column 3 of the same row is the starting count. minus3 keeps it as text so the back
+            // paths can save it unchanged if no button was pressed.
+            cursora.moveToFirst(); result5.setText(cursora.getString(3)); startValue=cursora.getInt(3); minus3 = cursora.getString(3);  cursora.close();    }
+        catch (Exception ex) { result5.setText("bad"); }
+        // This is assigned after the try, so a failed query leaves start at 0.
+        start = startValue;
+
+        // при достижении цели: сохранить результат и отметить завершение по сравнению значений с целями
+        plus5.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= position2){ start = start + 5;       minus3 = Integer.toString(start);  result5.setText(minus3);  }
+            if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
+                // The goal, not the counted value, is written to taz when the day is completed.
+                ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
+                // Each pass writes the same row (id = position), and the two branches cover every
+                // case. The finish value left is 2 or 1 according to index 29 alone, compared with
+                // the values loaded in onCreate.
+                for(int i=0;i<30;i++) { if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});}} startActivity(intent);  finish(); }catch (Exception ex) { }
+                // This runs whether or not the save in the try succeeded.
+                adTgHelper.a_5.b();
+            } } });
+        // Same as the +5 handler with a step of 10.
+        plus10.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= position2){ start = start + 10;       minus3 = Integer.toString(start);  result5.setText(minus3);  }
+            if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
+                ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
+                for(int i=0;i<30;i++) { if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});}} startActivity(intent);  finish(); }catch (Exception ex) { }
+                adTgHelper.a_5.b();
+            } } });
+        // Same as the +5 handler with a step of 20.
+        plus20.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= position2){ start = start + 20;       minus3 = Integer.toString(start);  result5.setText(minus3);  }
+            if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
+                ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
+                for(int i=0;i<30;i++) { if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});}} startActivity(intent);  finish(); }catch (Exception ex) { }
+                adTgHelper.a_5.b();
+            } } });
+
+
+        //Кнопка назад----------------------------------------------------------------------------------
+        ImageView buttonBat = findViewById(R.id.back);    buttonBat.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {
+            // Leaving through the on-screen button marks the day unfinished (1) and keeps the
+            // partial count shown in result5.
+            try {  ContentValues cva1 = new ContentValues();  cva1.put("finish", 1);  db.update("lt", cva1, "id =?", new String[]{String.valueOf(position)});
+                ContentValues cv = new ContentValues();   cv.put("taz", minus3);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
+                Intent intent = new Intent(Level3.this, ChoiceActivity.class);        intent.putExtra("numberDay", numberDay);                     intent.putExtra("valueEx3", resultString);
+                startActivity(intent);        finish();    }
+            catch (Exception ex) { }
+            adTgHelper.a_5.b();  } });
+        // The fullscreen flag is set only after all views and listeners are in place.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+    @Override
+    public void onBackPressed() {
+        // The system back key saves the same way as the on-screen back button and returns to
+        // ChoiceActivity with the same extras.
+        try {  ContentValues cva3 = new ContentValues();  cva3.put("finish", 1);  db.update("lt", cva3, "id =?", new String[]{String.valueOf(position)});
+            ContentValues cv = new ContentValues();   cv.put("taz", minus3);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
+            Intent intent = new Intent(Level3.this, ChoiceActivity.class);        intent.putExtra("numberDay", numberDay);                     intent.putExtra("valueEx3", resultString);
+            startActivity(intent);        finish();      }
+        catch (Exception ex) { }
+        adTgHelper.a_5.b(); } }
