@@ -1,6 +1,6 @@
 package exercise.forbooty.bootyperfect;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.content.Intent;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import b.d.b.a.a.d_2;
 import b.d.b.a.a.t.c_2;
 
-import com.app.data.DatabaseHelper;
+import data.local.db.DatabaseHelper;
 
 import com.google.android.gms.ads.AdView;
 
@@ -26,7 +26,7 @@ import java.io.IOException;
  * Screen of thirty day tiles. Each tile is coloured from one row of table "lt", and tapping it
  * opens ChoiceActivity for that day.
  */
-public class Active30Days extends l implements View.OnClickListener {
+public class Active30Days extends AppCompatActivity implements View.OnClickListener {
 
     public TextView dayView1;
     public TextView dayView2;

@@ -1,6 +1,6 @@
 package exercise.forbooty.bootyperfect;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.content.Intent;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import b.d.b.a.a.d_2;
 import b.d.b.a.a.t.c_2;
 
-import core.app.database.DatabaseHelper;
+import data.local.db.DatabaseHelper;
 
 import com.google.android.gms.ads.AdView;
 
@@ -27,7 +27,7 @@ import java.io.IOException;
  * comparing the stored goals with the stored results, and tapping a tile opens
  * ChoiceActivityProffi for that day.
  */
-public class Active30DaysProffi extends l implements View.OnClickListener {
+public class Active30DaysProffi extends AppCompatActivity implements View.OnClickListener {
 /**
  * Day labels 1 to 30. The entry at index i is the label for day i + 1.
  */

@@ -77,7 +77,7 @@ public class ChoiceActivityProffi extends AppCompatActivity {
 		try {
 			// The database file is updated before it is opened. An IOException here ends onCreate
 			// with an Error.
-			myDbHelper.updateDataBase();
+			myDbHelper.updateDatabase();
 		} catch (IOException ioe) {
 			throw new Error("UnableToUpdateDatabase");
 		}

@@ -1,6 +1,6 @@
 package exercise.forbooty.bootyperfect;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.content.ContentValues;
@@ -18,7 +18,7 @@ import b.d.b.a.a.d_2;
 import b.d.b.a.a.h;
 import b.d.b.a.a.t.c_2;
 
-import c.a.a.DatabaseHelper;
+import data.local.db.DatabaseHelper;
 
 import com.google.android.gms.ads.AdView;
 
@@ -29,7 +29,7 @@ import java.io.IOException;
  * stored leg value and grows by 5, 10 or 20 per tap. Once it reaches the target, the row is saved
  * and ChoiceActivity opens.
  */
-public class Level2 extends l  {
+public class Level2 extends AppCompatActivity {
     public ImageView mascotImage;
     public int exerciseId;
     public DatabaseHelper dbHelper;

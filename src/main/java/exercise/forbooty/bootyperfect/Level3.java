@@ -1,6 +1,6 @@
 package exercise.forbooty.bootyperfect;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.content.ContentValues;
@@ -19,7 +19,7 @@ import b.d.b.a.a.h;
 import b.d.b.a.a.t.b_2;
 import b.d.b.a.a.t.c_2;
 
-import app.data.database.DatabaseHelper;
+import data.local.db.DatabaseHelper;
 
 import com.google.android.gms.ads.AdView;
 
@@ -29,7 +29,7 @@ import java.io.IOException;
  * Screen for one day of exercise 3. It reads table lt, shows the day's target and current count,
  * and lets the +5/+10/+20 buttons raise the count until the target is reached.
  */
-public class Level3 extends l {
+public class Level3 extends AppCompatActivity {
 
     //Переменные для БД
     public SQLiteDatabase db;

@@ -1,0 +1,25 @@
+// Stand-in for the mobile ads SDK (not served): the banner view that the layouts hold. It keeps
+// the last request it is given and shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import b.d.b.a.a.d_2;
+
+public class AdView extends View {
+    public AdRequest request;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+
+    public void a(d_2 request) {
+        loadAd(request);
+    }
+}
