@@ -1,6 +1,7 @@
 package exercise.forbooty.bootyperfect;
 
 import static exercise.forbooty.bootyperfect.Screens.background;
+import static exercise.forbooty.bootyperfect.Screens.db;
 import static exercise.forbooty.bootyperfect.Screens.launch;
 import static exercise.forbooty.bootyperfect.Screens.set;
 import static exercise.forbooty.bootyperfect.Screens.tap;
@@ -18,12 +19,10 @@ public class GridTest {
     /** Day 1 not started, 2 partly done, 3 done, 4 a rest day. */
     private static void writeDays(String table) throws Exception {
         set(table, 2, "squat", 5);
-        set(table, 3, "squat", table.equals("lt") ? 55 : 60);
-        set(table, 3, "leg", table.equals("lt") ? 45 : 55);
-        set(table, 3, "taz", table.equals("lt") ? 20 : 25);
-        for (String target : new String[]{"squatTarget", "legTarget", "tazTarget"}) {
-            set(table, 4, target, 0);
-        }
+        db().execSQL("UPDATE " + table + " SET squat = squatTarget, leg = legTarget, taz = tazTarget"
+                + " WHERE id = ?", new Object[]{3});
+        db().execSQL("UPDATE " + table + " SET squatTarget = ?, legTarget = ?, tazTarget = ? WHERE id = ?",
+                new Object[]{0, 0, 0, 4});
     }
 
     private static void assertTiles(Activity grid) {
