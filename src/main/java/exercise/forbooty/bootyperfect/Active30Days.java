@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -324,7 +325,7 @@ public class Active30Days extends AppCompatActivity implements View.OnClickListe
                 // Reached only when the first three values are all 0 and at least one of the last
                 // three is not. For example 0,0,0 against 5,5,5 gets this background.
                 views[day].setBackgroundResource(R.drawable.circle);
-             views[day].setTextColor(R.drawable.abc_ic_arrow_drop_right_black_24dp);
+             views[day].setTextColor(Color.BLACK);
 
         } else
             if ((firstValues[day]!=fourthValues[day]) | (secondValues[day]!=fifthValues[day])
@@ -819,5 +820,10 @@ public class Active30Days extends AppCompatActivity implements View.OnClickListe
 
     }
 
-
+    /** The helper's database is closed when the screen goes. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
+    }
 }

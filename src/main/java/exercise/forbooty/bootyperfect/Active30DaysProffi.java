@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -317,7 +318,7 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
                 if ((goalsA[i] == 0 & goalsC[i]==0 & goalsB[i]==0)) {
 
                     jk[i].setBackgroundResource(R.drawable.circle);
-                    jk[i].setTextColor(R.drawable.abc_ic_arrow_drop_right_black_24dp);
+                    jk[i].setTextColor(Color.BLACK);
 
                 } else {
                     // Any one mismatch is enough for circlered, even if the other two pairs match.
@@ -939,5 +940,12 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
 
         }
 
+    }
+
+    /** The helper's database is closed when the screen goes. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
     }
 }

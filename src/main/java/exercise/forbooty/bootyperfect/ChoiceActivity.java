@@ -291,6 +291,12 @@ public class ChoiceActivity extends AppCompatActivity {
             finish();
     	} catch(Exception e) {}
     }
+	/** The helper's database is closed when the screen goes. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dbHelper.close();
+	}
 public DatabaseHelper dbHelper;
 public SQLiteDatabase database;
 public ImageView level1, level2, level3, badge1, badge2, badge3;

@@ -313,6 +313,13 @@ public class ChoiceActivityProffi extends AppCompatActivity {
 		}
 	}
 
+	/** The helper's database is closed when the screen goes. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dbHelper.close();
+	}
+
 	public DatabaseHelper dbHelper;
 	public SQLiteDatabase database;
 	public ImageView level1, level2, level3, badge1, badge2, badge3;

@@ -154,11 +154,10 @@ public class Level1 extends AppCompatActivity {
             try {
                 ContentValues cv = new ContentValues();
                 cv.put(countName, target);
-                int finish = 1;
-                for (int i = 0; i < 30; i++) {
-                    finish = done[0][i] == targets[0][i] & done[1][i] == targets[1][i]
-                            & done[2][i] == targets[2][i] ? 2 : 1;
-                }
+                int i = Integer.parseInt(row[0]) - 1;
+                done[countColumn - 1][i] = target;
+                int finish = done[0][i] == targets[0][i] & done[1][i] == targets[1][i]
+                        & done[2][i] == targets[2][i] ? 2 : 1;
                 cv.put("finish", finish);
                 database.update(table, cv, "id = ?", row);
                 openDayScreen();
@@ -188,5 +187,12 @@ public class Level1 extends AppCompatActivity {
         intent.putExtra(extraKey, exerciseValue);
         startActivity(intent);
         finish();
+    }
+
+    /** The helper's database is closed when the screen goes. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
     }
 }

@@ -45,7 +45,7 @@ public class Level2 extends AppCompatActivity {
     public TextView thirdValueView;
 
     /**
-     * One slot per row of lt. The load loop in onCreate and the finish loops in the step handlers
+     * One slot per row of lt. The load loop in onCreate and the finish checks in the step handlers
      * both expect at most 30 rows.
      */
     public int [] planA  = new int [30];
@@ -313,30 +313,29 @@ public class Level2 extends AppCompatActivity {
                     cv.put("leg", targetLeg);
 
                     database.update("lt", cv, "id =?", new String[]{String.valueOf(exerciseId)});
-                    // "finish" is 2 when plan and result agree, 1 otherwise
-                    for(int i2=0;i2<30;i2++){
-                        // success and warinning are exact opposites, so every pass writes either 2
-                        // or 1. All passes update the same exerciseId row, so the value left is
-                        // the one decided by index 29.
-                        boolean success   = (planA [i2]==resultA  [i2])&(planB [i2]==resultB  [i2])&(planC [i2]==resultC  [i2]);
-                        boolean warinning = (planA [i2]!=resultA  [i2])|(planB [i2]!=resultB  [i2])|(planC [i2]!=resultC  [i2]);
-                        if (success==true) {
-                            ContentValues cv2 = new ContentValues();
-                            cv2.put("finish", 2);
+                    // "finish" is 2 when this day's counts, with the one just saved, all agree
+                    // with its targets, 1 otherwise
+                    int i2 = exerciseId - 1;
+                    planB[i2] = targetLeg;
+                    // success and warinning are exact opposites, so either 2 or 1 is written.
+                    boolean success   = (planA [i2]==resultA  [i2])&(planB [i2]==resultB  [i2])&(planC [i2]==resultC  [i2]);
+                    boolean warinning = (planA [i2]!=resultA  [i2])|(planB [i2]!=resultB  [i2])|(planC [i2]!=resultC  [i2]);
+                    if (success==true) {
+                        ContentValues cv2 = new ContentValues();
+                        cv2.put("finish", 2);
 
 
-                            database.update("lt", cv2, "id =?", new String[]{String.valueOf(exerciseId)});
+                        database.update("lt", cv2, "id =?", new String[]{String.valueOf(exerciseId)});
 
-                        }
-                        else if (warinning==true) {
-                            ContentValues cv1 = new ContentValues();
-                            cv1.put("finish", 1);
-
-
-                            database.update("lt", cv1, "id =?", new String[]{String.valueOf(exerciseId)});
+                    }
+                    else if (warinning==true) {
+                        ContentValues cv1 = new ContentValues();
+                        cv1.put("finish", 1);
 
 
-                        }
+                        database.update("lt", cv1, "id =?", new String[]{String.valueOf(exerciseId)});
+
+
                     }
 
 
@@ -375,26 +374,26 @@ public class Level2 extends AppCompatActivity {
                     cv.put("leg", targetLeg);
 
                     database.update("lt", cv, "id =?", new String[]{String.valueOf(exerciseId)});
-                    for(int i2=0;i2<30;i2++){
-                        boolean success   = (planA [i2]==resultA  [i2])&(planB [i2]==resultB  [i2])&(planC [i2]==resultC  [i2]);
-                        boolean warinning = (planA [i2]!=resultA  [i2])|(planB [i2]!=resultB  [i2])|(planC [i2]!=resultC  [i2]);
-                        if (success==true) {
-                            ContentValues cv2 = new ContentValues();
-                            cv2.put("finish", 2);
+                    int i2 = exerciseId - 1;
+                    planB[i2] = targetLeg;
+                    boolean success   = (planA [i2]==resultA  [i2])&(planB [i2]==resultB  [i2])&(planC [i2]==resultC  [i2]);
+                    boolean warinning = (planA [i2]!=resultA  [i2])|(planB [i2]!=resultB  [i2])|(planC [i2]!=resultC  [i2]);
+                    if (success==true) {
+                        ContentValues cv2 = new ContentValues();
+                        cv2.put("finish", 2);
 
 
-                            database.update("lt", cv2, "id =?", new String[]{String.valueOf(exerciseId)});
+                        database.update("lt", cv2, "id =?", new String[]{String.valueOf(exerciseId)});
 
-                        }
-                        else if (warinning==true) {
-                            ContentValues cv1 = new ContentValues();
-                            cv1.put("finish", 1);
-
-
-                            database.update("lt", cv1, "id =?", new String[]{String.valueOf(exerciseId)});
+                    }
+                    else if (warinning==true) {
+                        ContentValues cv1 = new ContentValues();
+                        cv1.put("finish", 1);
 
 
-                        }
+                        database.update("lt", cv1, "id =?", new String[]{String.valueOf(exerciseId)});
+
+
                     }
 
 
@@ -430,26 +429,26 @@ public class Level2 extends AppCompatActivity {
                     ContentValues cv = new ContentValues();
                     cv.put("leg", targetLeg);
                     database.update("lt", cv, "id =?", new String[]{String.valueOf(exerciseId)});
-                    for(int i2=0;i2<30;i2++){
-                        boolean success   = (planA [i2]==resultA  [i2])&(planB [i2]==resultB  [i2])&(planC [i2]==resultC  [i2]);
-                        boolean warinning = (planA [i2]!=resultA  [i2])|(planB [i2]!=resultB  [i2])|(planC [i2]!=resultC  [i2]);
-                        if (success==true) {
-                            ContentValues cv2 = new ContentValues();
-                            cv2.put("finish", 2);
+                    int i2 = exerciseId - 1;
+                    planB[i2] = targetLeg;
+                    boolean success   = (planA [i2]==resultA  [i2])&(planB [i2]==resultB  [i2])&(planC [i2]==resultC  [i2]);
+                    boolean warinning = (planA [i2]!=resultA  [i2])|(planB [i2]!=resultB  [i2])|(planC [i2]!=resultC  [i2]);
+                    if (success==true) {
+                        ContentValues cv2 = new ContentValues();
+                        cv2.put("finish", 2);
 
 
-                            database.update("lt", cv2, "id =?", new String[]{String.valueOf(exerciseId)});
+                        database.update("lt", cv2, "id =?", new String[]{String.valueOf(exerciseId)});
 
-                        }
-                        else if (warinning==true) {
-                            ContentValues cv1 = new ContentValues();
-                            cv1.put("finish", 1);
-
-
-                            database.update("lt", cv1, "id =?", new String[]{String.valueOf(exerciseId)});
+                    }
+                    else if (warinning==true) {
+                        ContentValues cv1 = new ContentValues();
+                        cv1.put("finish", 1);
 
 
-                        }
+                        database.update("lt", cv1, "id =?", new String[]{String.valueOf(exerciseId)});
+
+
                     }
 
 
@@ -512,4 +511,10 @@ public class Level2 extends AppCompatActivity {
                 "35", "40", "40", "5", "40", "40", "40", "5", "25", "25", "25", "5", "15", "15"};
     }
 
+    /** The helper's database is closed when the screen goes. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
+    }
 }

@@ -167,10 +167,9 @@ public class Level3 extends AppCompatActivity {
             if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
                 // The goal, not the counted value, is written to taz when the day is completed.
                 ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
-                // Each pass writes the same row (id = position), and the two branches cover every
-                // case. The finish value left is 2 or 1 according to index 29 alone, compared with
-                // the values loaded in onCreate.
-                for(int i=0;i<30;i++) { if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});}} startActivity(intent);  finish(); }catch (Exception ex) { }
+                // The two branches cover every case: finish is 2 when this day's counts, with the
+                // goal just saved, all equal the day's targets, else 1.
+                int i = position - 1;  current3[i] = position2;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
                 // This runs whether or not the save in the try succeeded.
                 adTgHelper.a_5.b();
             } } });
@@ -178,14 +177,14 @@ public class Level3 extends AppCompatActivity {
         plus10.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= position2){ start = start + 10;       minus3 = Integer.toString(start);  result5.setText(minus3);  }
             if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
                 ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
-                for(int i=0;i<30;i++) { if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});}} startActivity(intent);  finish(); }catch (Exception ex) { }
+                int i = position - 1;  current3[i] = position2;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
                 adTgHelper.a_5.b();
             } } });
         // Same as the +5 handler with a step of 20.
         plus20.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= position2){ start = start + 20;       minus3 = Integer.toString(start);  result5.setText(minus3);  }
             if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
                 ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
-                for(int i=0;i<30;i++) { if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});}} startActivity(intent);  finish(); }catch (Exception ex) { }
+                int i = position - 1;  current3[i] = position2;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
                 adTgHelper.a_5.b();
             } } });
 
@@ -203,6 +202,9 @@ public class Level3 extends AppCompatActivity {
         // The fullscreen flag is set only after all views and listeners are in place.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
+    // The helper's database is closed when the screen goes.
+    @Override
+    protected void onDestroy() { super.onDestroy();  dbHelper.close(); }
     @Override
     public void onBackPressed() {
         // The system back key saves the same way as the on-screen back button and returns to

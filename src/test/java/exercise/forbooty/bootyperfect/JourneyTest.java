@@ -41,6 +41,7 @@ public class JourneyTest {
         exercise.findViewById(R.id.textView111).performClick();
 
         assertEquals(30, get("lt", 1, "squat"));
+        assertEquals(1, get("lt", 1, "finish"));
         ChoiceActivity back = next(exercise);
         assertEquals(View.VISIBLE, back.badge1.getVisibility());
         assertEquals(View.INVISIBLE, back.badge2.getVisibility());
@@ -61,6 +62,7 @@ public class JourneyTest {
             }
             day = next(screen);
         }
+        assertEquals(2, get("pr", 2, "finish"));
         day.onBackPressed();
         Active30DaysProffi proGrid = next(day);
         assertEquals(R.drawable.coubgreen, background(proGrid.findViewById(R.id.textView2)));

@@ -28,7 +28,9 @@ public class LevelTest {
 
     @Test
     public void level2CountsToTheTargetAndSavesIt() throws Exception {
-        // day 2: leg target 45, so +20 +20 +5
+        // day 2: leg target 45, so +20 +20 +5; the other two are done, so the day is finished
+        set("lt", 2, "squat", 45);
+        set("lt", 2, "taz", 10);
         Level2 screen = exercise(ChoiceActivity.class, 2, R.id.imageView2);
         assertEquals("45", text(screen, R.id.textView1044));
         screen.findViewById(R.id.textView111).performClick();
@@ -36,17 +38,21 @@ public class LevelTest {
         assertEquals(0, get("lt", 2, "leg"));
         screen.findViewById(R.id.textView109).performClick();
         assertEquals(45, get("lt", 2, "leg"));
+        assertEquals(2, get("lt", 2, "finish"));
         ChoiceActivity day = next(screen);
         assertEquals("2", day.dayText.getText().toString());
     }
 
     @Test
     public void level3SavesTheTargetWhenATapGoesPastIt() throws Exception {
-        // day 1: taz target 10, one +20 tap
+        // day 1: taz target 10, one +20 tap; the other two are done, so the day is finished
+        set("lt", 1, "squat", 30);
+        set("lt", 1, "leg", 40);
         Level3 screen = exercise(ChoiceActivity.class, 1, R.id.imageView3);
         screen.findViewById(R.id.textView111).performClick();
         assertEquals("20", text(screen, R.id.textView116));
         assertEquals(10, get("lt", 1, "taz"));
+        assertEquals(2, get("lt", 1, "finish"));
         assertTrue(next(screen) instanceof ChoiceActivity);
     }
 
