@@ -1,7 +1,6 @@
 package exercise.forbooty.bootyperfect;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -14,12 +13,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.d.b.a.a.d_2;
-import b.d.b.a.a.t.c_2;
-
 import data.local.db.DatabaseHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.IOException;
 
@@ -124,15 +124,15 @@ public class Active30Days extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_30_days);
         adView = (AdView) findViewById(R.id.adView1);
-            v.a(this, new c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(b.d.b.a.a.t.b_2 status) {
+                public void onInitializationComplete(InitializationStatus status) {
                 }
             });
-            d_2.a_2 builder = new d_2.a_2();
-            builder.a.a("YOUR_TEST_DEVICE_ID");
-            d_2 adRequest = builder.a();
-            adView.a(adRequest);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+            AdRequest adRequest = builder.build();
+            adView.loadAd(adRequest);
 
         dbHelper = new DatabaseHelper(this);
 

@@ -1,7 +1,6 @@
 package exercise.forbooty.bootyperfect;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -14,12 +13,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.d.b.a.a.d_2;
-import b.d.b.a.a.t.c_2;
-
 import data.local.db.DatabaseHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.IOException;
 
@@ -107,18 +107,18 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
 
         adView = findViewById(R.id.adView1);
 
-        v.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.d.b.a.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
 
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a.a("YOUR_TEST_DEVICE_ID");
-        d_2 adRequest = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         // updateDatabase runs before the database is opened, so the handle below is opened after

@@ -1,7 +1,5 @@
 package exercise.forbooty.bootyperfect;
 
-import a.b.k.v;
-
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -16,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -56,14 +55,14 @@ public class ChoiceActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.choise);
 		adView = (AdView) findViewById(R.id.adView1);
-		v.a(this, new OnInitializationCompleteListener() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 		    @Override
 		    public void onInitializationComplete(InitializationStatus status) {
 
 		    }
 		});
 		AdRequest.Builder adRequest = new AdRequest.Builder();
-		adRequest.a.a("754DB6521943676637AE86202C5ACE52");
+		adRequest.addTestDevice("754DB6521943676637AE86202C5ACE52");
 		adView.loadAd(adRequest.build());
 
 

@@ -1,7 +1,5 @@
 package exercise.forbooty.bootyperfect;
 
-import a.b.k.v;
-
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -13,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.d.b.a.a.d_2;
-import b.d.b.a.a.h;
-import b.d.b.a.a.t.b_2;
-import b.d.b.a.a.t.c_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import data.local.db.DatabaseHelper;
 
@@ -43,7 +41,7 @@ public class Level1 extends AppCompatActivity {
     public DatabaseHelper dbHelper;
     public SQLiteDatabase database;
     public AdView adView;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public String dayNumber;
     public String exerciseValue;
     public String[] row = {"0"};
@@ -77,17 +75,17 @@ public class Level1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.universal_levels);
         adView = (AdView) findViewById(R.id.adView1);
-        v.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a.a("YOUR_TEST_DEVICE_ID");
-        adView.a(builder.a());
-        interstitialAd = new h(this);
-        interstitialAd.a("YOUR_AD_UNIT_ID");
-        interstitialAd.a_5.a(new d_2.a_2().a().a);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        adView.loadAd(builder.build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         dbHelper = new DatabaseHelper(this);
         try {
@@ -163,7 +161,7 @@ public class Level1 extends AppCompatActivity {
                 openDayScreen();
             } catch (Exception ex) {
             }
-            interstitialAd.a_5.b();
+            interstitialAd.show();
         }
     }
 
@@ -178,7 +176,7 @@ public class Level1 extends AppCompatActivity {
             openDayScreen();
         } catch (Exception ex) {
         }
-        interstitialAd.a_5.b();
+        interstitialAd.show();
     }
 
     public void openDayScreen() {

@@ -1,7 +1,6 @@
 package exercise.forbooty.bootyperfect;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -14,13 +13,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.d.b.a.a.d_2;
-import b.d.b.a.a.h;
-import b.d.b.a.a.t.c_2;
-
 import data.local.db.DatabaseHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ public class Level2 extends AppCompatActivity {
     public DatabaseHelper dbHelper;
     public SQLiteDatabase database;
     public AdView adView;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public String dayNumber;
     public String exerciseValue;
     public TextView dayView;
@@ -118,7 +118,7 @@ public class Level2 extends AppCompatActivity {
         } catch (Exception ex) {
         }
         // This sits outside the try, so it runs even when an update above throws.
-        interstitialAd.a_5.b();
+        interstitialAd.show();
     }
 
 
@@ -128,27 +128,27 @@ public class Level2 extends AppCompatActivity {
         setContentView(R.layout.universal_levels);
 
         adView = (AdView)findViewById(R.id.adView1);
-        v.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.d.b.a.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
-        d_2.a_2 builder1 = new d_2.a_2();
-        builder1.a.a("YOUR_TEST_DEVICE_ID");
-        d_2 verificationAdRequest1 = builder1.a();
-        adView.a(verificationAdRequest1);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest bannerRequest = builder.build();
+        adView.loadAd(bannerRequest);
 
-        interstitialAd = new h(this);
-        interstitialAd.a("YOUR_AD_UNIT_ID");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a_5.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
 
-        v.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.d.b.a.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -346,7 +346,7 @@ public class Level2 extends AppCompatActivity {
                 } catch (Exception ex) {
 
                 }
-                interstitialAd.a_5.b();
+                interstitialAd.show();
 
 
 
@@ -403,7 +403,7 @@ public class Level2 extends AppCompatActivity {
                 } catch (Exception ex) {
 
                 }
-                interstitialAd.a_5.b();
+                interstitialAd.show();
 
 
             }
@@ -457,7 +457,7 @@ public class Level2 extends AppCompatActivity {
                 } catch (Exception ex) {
 
                 }
-                interstitialAd.a_5.b();
+                interstitialAd.show();
 
 
             }
@@ -492,7 +492,7 @@ public class Level2 extends AppCompatActivity {
 
                 }
 
-                interstitialAd.a_5.b();
+                interstitialAd.show();
             }
         });
 

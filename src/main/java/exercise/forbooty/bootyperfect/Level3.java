@@ -1,7 +1,6 @@
 package exercise.forbooty.bootyperfect;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -14,14 +13,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.d.b.a.a.d_2;
-import b.d.b.a.a.h;
-import b.d.b.a.a.t.b_2;
-import b.d.b.a.a.t.c_2;
-
 import data.local.db.DatabaseHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.IOException;
 
@@ -61,7 +60,7 @@ public class Level3 extends AppCompatActivity {
     public String resultString;
     public String numberDay;
     public AdView adView;
-    public h adTgHelper;
+    public InterstitialAd interstitialAd;
 
 
     //Условие врехнего прогрессбара, зависит подхода
@@ -81,16 +80,16 @@ public class Level3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);  setContentView(R.layout.universal_levels);
         // банер-------------------------------------------------------------
         adView = (AdView) findViewById(R.id.adView1);
-        v.a(this, new c_2() { @Override  public void a(b_2 status) { } } );
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a.a("YOUR_TEST_DEVICE_ID");
-        d_2 request = builder.a();
-        adView.a(request);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() { @Override  public void onInitializationComplete(InitializationStatus status) { } } );
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest request = builder.build();
+        adView.loadAd(request);
         // межстраничная реклама------------------------------------------------------------------
-        adTgHelper = new h(this);  adTgHelper.a("YOUR_AD_UNIT_ID");
-        d_2 adRequestTg = new d_2.a_2().a();         adTgHelper.a_5.a(adRequestTg.a);
-        v.a(this, new c_2() {
-            @Override             public void a(b_2 status) {             }        });
+        interstitialAd = new InterstitialAd(this);  interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        AdRequest adRequest = new AdRequest.Builder().build();         interstitialAd.loadAd(adRequest);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override             public void onInitializationComplete(InitializationStatus status) {             }        });
         // БД -------------------------------------------------------------------------------------------------
         dbHelper = new DatabaseHelper(this);
         // The database is prepared before it is opened. An IOException here becomes an Error and
@@ -171,21 +170,21 @@ public class Level3 extends AppCompatActivity {
                 // goal just saved, all equal the day's targets, else 1.
                 int i = position - 1;  current3[i] = position2;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
                 // This runs whether or not the save in the try succeeded.
-                adTgHelper.a_5.b();
+                interstitialAd.show();
             } } });
         // Same as the +5 handler with a step of 10.
         plus10.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= position2){ start = start + 10;       minus3 = Integer.toString(start);  result5.setText(minus3);  }
             if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
                 ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
                 int i = position - 1;  current3[i] = position2;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
-                adTgHelper.a_5.b();
+                interstitialAd.show();
             } } });
         // Same as the +5 handler with a step of 20.
         plus20.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= position2){ start = start + 20;       minus3 = Integer.toString(start);  result5.setText(minus3);  }
             if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
                 ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
                 int i = position - 1;  current3[i] = position2;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
-                adTgHelper.a_5.b();
+                interstitialAd.show();
             } } });
 
 
@@ -198,7 +197,7 @@ public class Level3 extends AppCompatActivity {
                 Intent intent = new Intent(Level3.this, ChoiceActivity.class);        intent.putExtra("numberDay", numberDay);                     intent.putExtra("valueEx3", resultString);
                 startActivity(intent);        finish();    }
             catch (Exception ex) { }
-            adTgHelper.a_5.b();  } });
+            interstitialAd.show();  } });
         // The fullscreen flag is set only after all views and listeners are in place.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
@@ -214,4 +213,4 @@ public class Level3 extends AppCompatActivity {
             Intent intent = new Intent(Level3.this, ChoiceActivity.class);        intent.putExtra("numberDay", numberDay);                     intent.putExtra("valueEx3", resultString);
             startActivity(intent);        finish();      }
         catch (Exception ex) { }
-        adTgHelper.a_5.b(); } }
+        interstitialAd.show(); } }

@@ -6,26 +6,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdRequest {
-    /** The test device ids. */
-    public final List<String> a;
+    public final List<String> testDevices;
 
-    protected AdRequest(List<String> testDevices) {
-        a = new ArrayList<>(testDevices);
+    AdRequest(List<String> testDevices) {
+        this.testDevices = new ArrayList<>(testDevices);
     }
 
     public static class Builder {
-        public final TestDevices a = new TestDevices();
+        private final List<String> testDevices = new ArrayList<>();
+
+        public Builder addTestDevice(String id) {
+            testDevices.add(id);
+            return this;
+        }
 
         public AdRequest build() {
-            return new AdRequest(a.ids);
-        }
-    }
-
-    public static class TestDevices {
-        final List<String> ids = new ArrayList<>();
-
-        public void a(String id) {
-            ids.add(id);
+            return new AdRequest(testDevices);
         }
     }
 }

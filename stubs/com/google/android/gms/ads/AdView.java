@@ -6,8 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.d.b.a.a.d_2;
-
 public class AdView extends View {
     public AdRequest request;
 
@@ -17,9 +15,5 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         this.request = request;
-    }
-
-    public void a(d_2 request) {
-        loadAd(request);
     }
 }
