@@ -76,25 +76,26 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
 
 
     /**
-     * Per-day goals and results from columns 1 to 6 of table pr, indexed by day - 1. An entry
-     * stays 0 when its row was never read. Each array holds 30 entries, so at most 30 rows fit.
+     * Per-day results (columns 1 to 3) and goals (columns 4 to 6) of table pr, indexed by
+     * day - 1. An entry stays 0 when its row was never read. Each array holds 30 entries, so at
+     * most 30 rows fit.
      */
-    public int goalsA[] = new int[30];
-    public int goalsB[] = new int[30];
-    public int goalsC[] = new int[30];
     public int resultsA[] = new int[30];
     public int resultsB[] = new int[30];
     public int resultsC[] = new int[30];
+    public int goalsA[] = new int[30];
+    public int goalsB[] = new int[30];
+    public int goalsC[] = new int[30];
 
     /**
      * These strings keep only the text of the last cell parsed. They are overwritten on every row.
      */
-    public String goalsAstr = "";
-    public String goalsBstr = "";
-    public String goalsCstr = "";
     public String resultsAstr = "";
     public String resultsBstr = "";
     public String resultsCstr = "";
+    public String goalsAstr = "";
+    public String goalsBstr = "";
+    public String goalsCstr = "";
 
     Integer x = 0;
     @Override
@@ -145,7 +146,7 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
         }
 
 
-        // First pass over pr. Columns 1 to 6 go into goalsA/B/C and resultsA/B/C, and column 0 is
+        // First pass over pr. Columns 1 to 6 go into resultsA/B/C and goalsA/B/C, and column 0 is
         // not read. The query has no ORDER BY, so day i is whichever row SQLite returns i-th. A
         // 31st row, or a null or non-numeric cell, throws inside this try. Rows parsed before that
         // keep their values, and all later days stay 0.
@@ -154,22 +155,22 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
             cursor.moveToFirst();
             int i = 0;
             while (!cursor.isAfterLast()) {
-                goalsAstr = cursor.getString(1);
+                resultsAstr = cursor.getString(1);
 
                 // Integer.parseInt accepts only an optional sign and decimal digits. Text such as
                 // "12.5" or " 12" throws NumberFormatException.
-                goalsA[i] = Integer.parseInt(goalsAstr);
-                goalsBstr = cursor.getString(2);
-                goalsB[i] = Integer.parseInt(goalsBstr);
-
-                goalsCstr = cursor.getString(3);
-                goalsC[i] = Integer.parseInt(goalsCstr);
-                resultsAstr = cursor.getString(4);
                 resultsA[i] = Integer.parseInt(resultsAstr);
-                resultsBstr = cursor.getString(5);
+                resultsBstr = cursor.getString(2);
                 resultsB[i] = Integer.parseInt(resultsBstr);
-                resultsCstr = cursor.getString(6);
+
+                resultsCstr = cursor.getString(3);
                 resultsC[i] = Integer.parseInt(resultsCstr);
+                goalsAstr = cursor.getString(4);
+                goalsA[i] = Integer.parseInt(goalsAstr);
+                goalsBstr = cursor.getString(5);
+                goalsB[i] = Integer.parseInt(goalsBstr);
+                goalsCstr = cursor.getString(6);
+                goalsC[i] = Integer.parseInt(goalsCstr);
 
 
                 cursor.moveToNext();
@@ -266,7 +267,7 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
 
 
         // The same 30 views as day1Button to day30Button, held in an array so that index i matches
-        // goalsA[i] and the other per-day arrays.
+        // resultsA[i] and the other per-day arrays.
         TextView [] jk = {findViewById(R.id.textView1),
                 findViewById(R.id.textView2),
                 findViewById(R.id.textView3),
@@ -301,28 +302,28 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
 
 
         // Picks each tile's background. Checks run in order, and the first match wins: all six
-        // values 0 gives circleraduga; no goals set but some result present gives circle; any goal
+        // values 0 gives circleraduga; no results yet but some goal set gives circle; any goal
         // differing from its result gives circlered; otherwise coubgreen. For example, goals
         // 10/0/0 with results 10/0/0 give coubgreen, and goals 10/0/0 with results 8/0/0 give
-        // circlered. Goals 0/0/0 with results 5/0/0 give circle. A day whose row was never read
+        // circlered. Results 0/0/0 with goals 5/0/0 give circle. A day whose row was never read
         // has all zeros and gets circleraduga.
         for (int i=0;i<30;i++){
 
             // The single & and | operators evaluate every operand. On these int comparisons they
             // give the same result as && and ||.
-            if ((goalsA[i] == 0 & resultsA[i] == 0 & resultsB[i] == 0 & goalsB[i] == 0 & goalsC[i] == 0 & resultsC[i] == 0)){
+            if ((resultsA[i] == 0 & goalsA[i] == 0 & goalsB[i] == 0 & resultsB[i] == 0 & resultsC[i] == 0 & goalsC[i] == 0)){
                 jk[i].setBackgroundResource(R.drawable.circleraduga);
 
             }else{
 
-                if ((goalsA[i] == 0 & goalsC[i]==0 & goalsB[i]==0)) {
+                if ((resultsA[i] == 0 & resultsC[i]==0 & resultsB[i]==0)) {
 
                     jk[i].setBackgroundResource(R.drawable.circle);
                     jk[i].setTextColor(Color.BLACK);
 
                 } else {
                     // Any one mismatch is enough for circlered, even if the other two pairs match.
-                    if ((goalsA[i] != resultsA[i] | goalsB[i] != resultsB[i] | goalsC[i] != resultsC[i])) {
+                    if ((resultsA[i] != goalsA[i] | resultsB[i] != goalsB[i] | resultsC[i] != goalsC[i])) {
 
 
                         jk[i].setBackgroundResource(R.drawable.circlered);
@@ -331,7 +332,7 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
 
 
                         // This branch is reached only when all three goals equal their results.
-                        if (goalsA[i] == resultsA[i] & goalsB[i] == resultsB[i] & goalsC[i] == resultsC[i]) {
+                        if (resultsA[i] == goalsA[i] & resultsB[i] == goalsB[i] & resultsC[i] == goalsC[i]) {
 
                             jk[i].setBackgroundResource(R.drawable.coubgreen);
 

@@ -48,17 +48,17 @@ public class Level2 extends AppCompatActivity {
      * One slot per row of lt. The load loop in onCreate and the finish checks in the step handlers
      * both expect at most 30 rows.
      */
-    public int [] planA  = new int [30];
-    public int [] planB  = new int [30];
-    public int [] planC   = new int [30];
+    public int [] doneA  = new int [30];
+    public int [] doneB  = new int [30];
+    public int [] doneC   = new int [30];
 
     /**
-     * Filled from columns 4 to 6 of lt and compared slot by slot with the plan arrays at the same
+     * Filled from columns 4 to 6 of lt and compared slot by slot with the done arrays at the same
      * index.
      */
-    public int [] resultA  = new int [30];
-    public int [] resultB  = new int [30];
-    public int [] resultC   = new int [30];
+    public int [] targetA  = new int [30];
+    public int [] targetB  = new int [30];
+    public int [] targetC   = new int [30];
 
     public TextView plus10Button;
     public TextView plus5Button;
@@ -173,32 +173,32 @@ public class Level2 extends AppCompatActivity {
 
         // Row index into the six arrays. A 31st row or a non-numeric cell throws, the empty catch
         // stops the load at that row, and the remaining slots stay 0.
-        int i7=0;
+        int row=0;
         try {
             Cursor cursor = database.rawQuery("SELECT * FROM lt", null);
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
 
                 rawValue1 = cursor.getString(1);
-                planA[i7]=Integer.parseInt(rawValue1);
+                doneA[row]=Integer.parseInt(rawValue1);
 
                 rawValue2 = cursor.getString(2);
-                planB[i7]=Integer.parseInt(rawValue2);
+                doneB[row]=Integer.parseInt(rawValue2);
 
                 rawValue3 = cursor.getString(3);
-                planC[i7]=Integer.parseInt(rawValue3);
+                doneC[row]=Integer.parseInt(rawValue3);
 
                 rawValue4 = cursor.getString(4);
-                resultA[i7]=Integer.parseInt(rawValue4);
+                targetA[row]=Integer.parseInt(rawValue4);
 
                 rawValue5 = cursor.getString(5);
-                resultB[i7]=Integer.parseInt(rawValue5);
+                targetB[row]=Integer.parseInt(rawValue5);
 
                 rawValue6 = cursor.getString(6);
-                resultC[i7]=Integer.parseInt(rawValue6);
+                targetC[row]=Integer.parseInt(rawValue6);
 
 
-            i7++;
+            row++;
             cursor.moveToNext();
 
             }
@@ -315,11 +315,11 @@ public class Level2 extends AppCompatActivity {
                     database.update("lt", cv, "id =?", new String[]{String.valueOf(exerciseId)});
                     // "finish" is 2 when this day's counts, with the one just saved, all agree
                     // with its targets, 1 otherwise
-                    int i2 = exerciseId - 1;
-                    planB[i2] = targetLeg;
-                    // success and warinning are exact opposites, so either 2 or 1 is written.
-                    boolean success   = (planA [i2]==resultA  [i2])&(planB [i2]==resultB  [i2])&(planC [i2]==resultC  [i2]);
-                    boolean warinning = (planA [i2]!=resultA  [i2])|(planB [i2]!=resultB  [i2])|(planC [i2]!=resultC  [i2]);
+                    int day = exerciseId - 1;
+                    doneB[day] = targetLeg;
+                    // success and warning are exact opposites, so either 2 or 1 is written.
+                    boolean success = (doneA [day]==targetA  [day])&(doneB [day]==targetB  [day])&(doneC [day]==targetC  [day]);
+                    boolean warning = (doneA [day]!=targetA  [day])|(doneB [day]!=targetB  [day])|(doneC [day]!=targetC  [day]);
                     if (success==true) {
                         ContentValues cv2 = new ContentValues();
                         cv2.put("finish", 2);
@@ -328,7 +328,7 @@ public class Level2 extends AppCompatActivity {
                         database.update("lt", cv2, "id =?", new String[]{String.valueOf(exerciseId)});
 
                     }
-                    else if (warinning==true) {
+                    else if (warning==true) {
                         ContentValues cv1 = new ContentValues();
                         cv1.put("finish", 1);
 
@@ -374,10 +374,10 @@ public class Level2 extends AppCompatActivity {
                     cv.put("leg", targetLeg);
 
                     database.update("lt", cv, "id =?", new String[]{String.valueOf(exerciseId)});
-                    int i2 = exerciseId - 1;
-                    planB[i2] = targetLeg;
-                    boolean success   = (planA [i2]==resultA  [i2])&(planB [i2]==resultB  [i2])&(planC [i2]==resultC  [i2]);
-                    boolean warinning = (planA [i2]!=resultA  [i2])|(planB [i2]!=resultB  [i2])|(planC [i2]!=resultC  [i2]);
+                    int day = exerciseId - 1;
+                    doneB[day] = targetLeg;
+                    boolean success = (doneA [day]==targetA  [day])&(doneB [day]==targetB  [day])&(doneC [day]==targetC  [day]);
+                    boolean warning = (doneA [day]!=targetA  [day])|(doneB [day]!=targetB  [day])|(doneC [day]!=targetC  [day]);
                     if (success==true) {
                         ContentValues cv2 = new ContentValues();
                         cv2.put("finish", 2);
@@ -386,7 +386,7 @@ public class Level2 extends AppCompatActivity {
                         database.update("lt", cv2, "id =?", new String[]{String.valueOf(exerciseId)});
 
                     }
-                    else if (warinning==true) {
+                    else if (warning==true) {
                         ContentValues cv1 = new ContentValues();
                         cv1.put("finish", 1);
 
@@ -429,10 +429,10 @@ public class Level2 extends AppCompatActivity {
                     ContentValues cv = new ContentValues();
                     cv.put("leg", targetLeg);
                     database.update("lt", cv, "id =?", new String[]{String.valueOf(exerciseId)});
-                    int i2 = exerciseId - 1;
-                    planB[i2] = targetLeg;
-                    boolean success   = (planA [i2]==resultA  [i2])&(planB [i2]==resultB  [i2])&(planC [i2]==resultC  [i2]);
-                    boolean warinning = (planA [i2]!=resultA  [i2])|(planB [i2]!=resultB  [i2])|(planC [i2]!=resultC  [i2]);
+                    int day = exerciseId - 1;
+                    doneB[day] = targetLeg;
+                    boolean success = (doneA [day]==targetA  [day])&(doneB [day]==targetB  [day])&(doneC [day]==targetC  [day]);
+                    boolean warning = (doneA [day]!=targetA  [day])|(doneB [day]!=targetB  [day])|(doneC [day]!=targetC  [day]);
                     if (success==true) {
                         ContentValues cv2 = new ContentValues();
                         cv2.put("finish", 2);
@@ -441,7 +441,7 @@ public class Level2 extends AppCompatActivity {
                         database.update("lt", cv2, "id =?", new String[]{String.valueOf(exerciseId)});
 
                     }
-                    else if (warinning==true) {
+                    else if (warning==true) {
                         ContentValues cv1 = new ContentValues();
                         cv1.put("finish", 1);
 
