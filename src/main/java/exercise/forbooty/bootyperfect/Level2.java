@@ -217,9 +217,6 @@ public class Level2 extends AppCompatActivity {
         try {
             Intent intent = getIntent();
 
-            intent.getStringExtra("valueEx1");
-            intent.getStringExtra("valueEx1");
-            intent.getStringExtra("valueEx2");
             exerciseValue=intent.getStringExtra("valueEx2");
             // Throws on a missing or non-numeric extra, which jumps to the catch below before the
             // views are looked up.
@@ -232,10 +229,6 @@ public class Level2 extends AppCompatActivity {
 
 
 
-            intent.getStringExtra("valueEx3");
-            intent.getStringExtra("valueEx3");
-
-            String numberDay = intent.getStringExtra("numberDay");
             dayNumber=intent.getStringExtra("numberDay");
 
 
@@ -246,9 +239,9 @@ public class Level2 extends AppCompatActivity {
             thirdValueView = (TextView)findViewById(R.id.textView107);
 
             // устанавливаем текст в элемент TextView
-            dayView.setText(numberDay);
-            // numberDay doubles as the lt row id that every update on this screen targets.
-            exerciseId=Integer.valueOf(numberDay);
+            dayView.setText(dayNumber);
+            // dayNumber doubles as the lt row id that every update on this screen targets.
+            exerciseId=Integer.valueOf(dayNumber);
 
             Cursor cursor = database.rawQuery("SELECT * FROM lt WHERE id = ?", new String[]{String.valueOf(exerciseId)});
             cursor.moveToFirst();

@@ -45,7 +45,7 @@ public class Level3 extends AppCompatActivity {
     //Переменные сохранения
     public Integer exerciseValue = 0;
     public Integer secondColumn = 0;
-    public String minus3;
+    public String currentTaz;
 
     //Переменные в прогресс баре
     public TextView plus5;
@@ -55,7 +55,7 @@ public class Level3 extends AppCompatActivity {
     public TextView resultTwo;
     public TextView resultThree;
     public TextView textView1;
-    public ImageView Image;
+    public ImageView mascotImage;
     public int position;
     public String resultString;
     public String numberDay;
@@ -66,7 +66,7 @@ public class Level3 extends AppCompatActivity {
     //Условие врехнего прогрессбара, зависит подхода
     public int start;
     public int startValue = 0;
-    public int position2 = 0;
+    public int targetTaz = 0;
 
     public Level3() {
         //Массивы значений по дням (не используются)
@@ -75,7 +75,7 @@ public class Level3 extends AppCompatActivity {
         String[] values2 = {"40", "45", "45", "0", "45", "50", "55", "0", "55", "60", "65", "0", "60", "65", "60", "0", "65", "70", "75", "0", "70", "75", "75", "0", "70", "65", "60", "0", "65", "70"};
         String[] values3 = {"10", "10", "20", "0", "20", "20", "25", "5", "25", "25", "30", "5", "30", "5", "35", "35", "35", "40", "40", "5", "40", "40", "40", "5", "25", "25", "25", "5", "15", "15"};
     }
-    public String a11 = "";     public String a12 = "";     public String a13 = "";     public String a14 = ""; public String a15 = ""; public String a16 = "";
+    public String rawValue1 = "";     public String rawValue2 = "";     public String rawValue3 = "";     public String rawValue4 = ""; public String rawValue5 = ""; public String rawValue6 = "";
     @Override      public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);  setContentView(R.layout.universal_levels);
         // банер-------------------------------------------------------------
@@ -105,8 +105,8 @@ public class Level3 extends AppCompatActivity {
             int i = 0;
             Cursor cursor = db.rawQuery(sql, null);
             cursor.moveToFirst();
-            while (!cursor.isAfterLast()) { a11 = cursor.getString(1);        current1[i] = Integer.parseInt(a11);         a12 = cursor.getString(2);       current2[i] = Integer.parseInt(a12);         a13 = cursor.getString(3);        current3[i] = Integer.parseInt(a13);
-                a14 = cursor.getString(4);     target1[i] = Integer.parseInt(a14);       a15 = cursor.getString(5);        target2[i] = Integer.parseInt(a15);              a16 = cursor.getString(6);     target3[i] = Integer.parseInt(a16);
+            while (!cursor.isAfterLast()) { rawValue1 = cursor.getString(1);        current1[i] = Integer.parseInt(rawValue1);         rawValue2 = cursor.getString(2);       current2[i] = Integer.parseInt(rawValue2);         rawValue3 = cursor.getString(3);        current3[i] = Integer.parseInt(rawValue3);
+                rawValue4 = cursor.getString(4);     target1[i] = Integer.parseInt(rawValue4);       rawValue5 = cursor.getString(5);        target2[i] = Integer.parseInt(rawValue5);              rawValue6 = cursor.getString(6);     target3[i] = Integer.parseInt(rawValue6);
                 i = i + 1;           cursor.moveToNext();        }
             cursor.close();
         }
@@ -117,35 +117,30 @@ public class Level3 extends AppCompatActivity {
         final TextView result_two0 = (TextView) findViewById(R.id.textView106);  final TextView result_three0 = (TextView) findViewById(R.id.textView107);
         result_two0.setText(""); result_three0.setText("");
         // показать гифку------------------------------------------------------------------------------
-        Image = (ImageView) findViewById(R.id.imageView4);  Image.setImageResource(R.drawable.bedra_gif);
+        mascotImage = (ImageView) findViewById(R.id.imageView4);  mascotImage.setImageResource(R.drawable.bedra_gif);
         // текст название упражнения--------------------------------------------------------------------------
         TextView exerciseText = (TextView) findViewById(R.id.textView105);  exerciseText.setText(R.string.nameExersize3);
         //ПЕРВОНАЧАЛЬНЫЕ ФОРМУЛЫ ----------------------------------------------------------------------------------------------
-        try { Intent intent = getIntent();        String abc1 = intent.getStringExtra("valueEx1"); // 1 упражнение
-            abc1 = intent.getStringExtra("valueEx1"); // 1 упражнение
-            String abc2 = intent.getStringExtra("valueEx2"); // 2 упражнение
-            abc2 = intent.getStringExtra("valueEx2"); // 2 упражнение
-            String abc3 = intent.getStringExtra("valueEx3"); // 3 упражнение
+        try { Intent intent = getIntent();
             resultString= intent.getStringExtra("valueEx3"); // 3 упражнение
             // Column 6 is read only when valueEx3 is positive; otherwise column 0 is used. A
             // missing or non-numeric extra jumps to the catch, which shows the message in
             // result_four.
             exerciseValue=Integer.valueOf(resultString); if (exerciseValue>0){secondColumn=6;} // 3 упражнение
-            String abcd = intent.getStringExtra("numberDay"); // номер дня
             numberDay = intent.getStringExtra("numberDay"); // номер дня
             resultTwo = (TextView) findViewById(R.id.textView1044);  resultThree = (TextView) findViewById(R.id.textView1045);
             // текст номер дня--------------------------------------------------------------------------
-            textView1 = (TextView) findViewById(R.id.textView1);   textView1.setText(abcd);
+            textView1 = (TextView) findViewById(R.id.textView1);   textView1.setText(numberDay);
             // The day number from the intent is used as the row id in every later query and
             // update.
-            position = Integer.valueOf(abcd);
+            position = Integer.valueOf(numberDay);
             Cursor cursor2 = db.rawQuery("SELECT * FROM lt WHERE id = ?", new String[]{String.valueOf(position)});
             cursor2.moveToFirst();
-            // Both views get the same value from the chosen column, and position2 holds it as the
+            // Both views get the same value from the chosen column, and targetTaz holds it as the
             // goal for the buttons.
             resultTwo.setText(cursor2.getString(secondColumn));
             resultThree.setText(cursor2.getString(secondColumn));
-            position2 = cursor2.getInt(secondColumn);
+            targetTaz = cursor2.getInt(secondColumn);
             cursor2.close();
         }
         catch (Exception ex) {
@@ -154,46 +149,46 @@ public class Level3 extends AppCompatActivity {
         plus5 = (TextView) findViewById(R.id.textView109);  plus10 = (TextView) findViewById(R.id.textView110);
         plus20 = (TextView) findViewById(R.id.textView111);  result5 = (TextView) findViewById(R.id.textView116);
         try { Cursor cursora = db.rawQuery("SELECT * FROM lt WHERE id = ?", new String[]{String.valueOf(position)});
-            // Column 3 of the same row is the starting count. minus3 keeps it as text so the back
-            // paths can save it unchanged if no button was pressed.
-            cursora.moveToFirst(); result5.setText(cursora.getString(3)); startValue=cursora.getInt(3); minus3 = cursora.getString(3);  cursora.close();    }
+            // Column 3 of the same row is the starting count. currentTaz keeps it as text so the
+            // back paths can save it unchanged if no button was pressed.
+            cursora.moveToFirst(); result5.setText(cursora.getString(3)); startValue=cursora.getInt(3); currentTaz = cursora.getString(3);  cursora.close();    }
         catch (Exception ex) { result5.setText("bad"); }
         // This is assigned after the try, so a failed query leaves start at 0.
         start = startValue;
 
         // при достижении цели: сохранить результат и отметить завершение по сравнению значений с целями
-        plus5.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= position2){ start = start + 5;       minus3 = Integer.toString(start);  result5.setText(minus3);  }
-            if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
+        plus5.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= targetTaz){ start = start + 5;       currentTaz = Integer.toString(start);  result5.setText(currentTaz);  }
+            if (start >= targetTaz) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
                 // The goal, not the counted value, is written to taz when the day is completed.
-                ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
+                ContentValues cv = new ContentValues();   cv.put("taz", targetTaz);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
                 // The two branches cover every case: finish is 2 when this day's counts, with the
                 // goal just saved, all equal the day's targets, else 1.
-                int i = position - 1;  current3[i] = position2;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
+                int i = position - 1;  current3[i] = targetTaz;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
                 // This runs whether or not the save in the try succeeded.
                 interstitialAd.show();
             } } });
         // Same as the +5 handler with a step of 10.
-        plus10.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= position2){ start = start + 10;       minus3 = Integer.toString(start);  result5.setText(minus3);  }
-            if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
-                ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
-                int i = position - 1;  current3[i] = position2;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
+        plus10.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= targetTaz){ start = start + 10;       currentTaz = Integer.toString(start);  result5.setText(currentTaz);  }
+            if (start >= targetTaz) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
+                ContentValues cv = new ContentValues();   cv.put("taz", targetTaz);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
+                int i = position - 1;  current3[i] = targetTaz;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
                 interstitialAd.show();
             } } });
         // Same as the +5 handler with a step of 20.
-        plus20.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= position2){ start = start + 20;       minus3 = Integer.toString(start);  result5.setText(minus3);  }
-            if (start >= position2) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
-                ContentValues cv = new ContentValues();   cv.put("taz", position2);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
-                int i = position - 1;  current3[i] = position2;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
+        plus20.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= targetTaz){ start = start + 20;       currentTaz = Integer.toString(start);  result5.setText(currentTaz);  }
+            if (start >= targetTaz) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
+                ContentValues cv = new ContentValues();   cv.put("taz", targetTaz);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
+                int i = position - 1;  current3[i] = targetTaz;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
                 interstitialAd.show();
             } } });
 
 
         //Кнопка назад----------------------------------------------------------------------------------
-        ImageView buttonBat = findViewById(R.id.back);    buttonBat.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {
+        ImageView back = findViewById(R.id.back);    back.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {
             // Leaving through the on-screen button marks the day unfinished (1) and keeps the
             // partial count shown in result5.
             try {  ContentValues cva1 = new ContentValues();  cva1.put("finish", 1);  db.update("lt", cva1, "id =?", new String[]{String.valueOf(position)});
-                ContentValues cv = new ContentValues();   cv.put("taz", minus3);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
+                ContentValues cv = new ContentValues();   cv.put("taz", currentTaz);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
                 Intent intent = new Intent(Level3.this, ChoiceActivity.class);        intent.putExtra("numberDay", numberDay);                     intent.putExtra("valueEx3", resultString);
                 startActivity(intent);        finish();    }
             catch (Exception ex) { }
@@ -209,7 +204,7 @@ public class Level3 extends AppCompatActivity {
         // The system back key saves the same way as the on-screen back button and returns to
         // ChoiceActivity with the same extras.
         try {  ContentValues cva3 = new ContentValues();  cva3.put("finish", 1);  db.update("lt", cva3, "id =?", new String[]{String.valueOf(position)});
-            ContentValues cv = new ContentValues();   cv.put("taz", minus3);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
+            ContentValues cv = new ContentValues();   cv.put("taz", currentTaz);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
             Intent intent = new Intent(Level3.this, ChoiceActivity.class);        intent.putExtra("numberDay", numberDay);                     intent.putExtra("valueEx3", resultString);
             startActivity(intent);        finish();      }
         catch (Exception ex) { }
