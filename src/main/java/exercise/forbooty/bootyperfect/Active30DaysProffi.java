@@ -32,7 +32,7 @@ public class Active30DaysProffi extends AppCompatActivity implements View.OnClic
 /**
  * Day labels 1 to 30. The entry at index i is the label for day i + 1.
  */
-String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
+String[] dayNumbers = {"1","2","3","4","5","6","7","8","9","10","11","12",
             "13","14","15","16","17","18","19","20","21","22","23","24",
             "25","26","27","28","29","30"};
 
@@ -40,25 +40,25 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
     /**
      * Thirty entries, one per day. Every fourth entry (indices 3, 7, 11 … 27) holds "0".
      */
-    String[] whichweek = {"50", "55", "60", "0", "70", "75", "80", "0", "100", "105", "110", "0", "120", "125", "140", "0",
+    String[] valuesOne = {"50", "55", "60", "0", "70", "75", "80", "0", "100", "105", "110", "0", "120", "125", "140", "0",
             "150", "155", "160","0", "180","185","190","0","220","225","230","0","240","250"};
 
     /**
-     * Thirty entries, one per day. Indices 3, 7, 11 … 27 hold "0", as in whichweek.
+     * Thirty entries, one per day. Indices 3, 7, 11 … 27 hold "0", as in valuesOne.
      */
-    String[] rightArm = {"50", "55", "55", "0", "55", "65", "70", "0", "70", "75", "80", "0",
+    String[] valuesTwo = {"50", "55", "55", "0", "55", "65", "70", "0", "70", "75", "80", "0",
             "75", "80", "75", "0", "80", "90", "95", "0", "90", "95", "95", "0", "90", "85", "90", "0", "90", "95"};
 
     /**
      * Thirty entries, one per day. Indices 3, 7, 11 … 27 hold "5", not "0".
      */
-    String[] leftArm = {"20", "20", "25", "5", "25", "25", "25", "5", "30", "30", "30", "5",
+    String[] valuesThree = {"20", "20", "25", "5", "25", "25", "25", "5", "30", "30", "30", "5",
             "30", "40", "40", "5", "40", "50", "50", "5", "50", "40", "40", "5", "30", "30", "30", "5", "20","20"};
 
     /**
      * Filled from column 7 of table pr, one entry per row, in the order the rows are returned.
      */
-    public int repCounts[] = new int[30];
+    public int dayCodes[] = new int[30];
 
     /**
      * After the second pass over table pr this holds the number of rows read.
@@ -97,7 +97,6 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
     public String goalsBstr = "";
     public String goalsCstr = "";
 
-    Integer x = 0;
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -250,7 +249,7 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
         day30Button.setOnClickListener(this);
 
 
-        // Second pass over the same table, reading column 7 into repCounts. This pass is not
+        // Second pass over the same table, reading column 7 into dayCodes. This pass is not
         // wrapped in a try, so more than 30 rows or a cell that does not parse throws out of
         // onCreate.
         Cursor cursor = database.rawQuery("SELECT * FROM pr", null);
@@ -258,7 +257,7 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
         rowIndex = 0;
         while (!cursor.isAfterLast()) {
             String number = cursor.getString(7);
-            repCounts[rowIndex] = Integer.parseInt(number);
+            dayCodes[rowIndex] = Integer.parseInt(number);
             rowIndex++;
             cursor.moveToNext();
         }
@@ -268,7 +267,7 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
 
         // The same 30 views as day1Button to day30Button, held in an array so that index i matches
         // resultsA[i] and the other per-day arrays.
-        TextView [] jk = {findViewById(R.id.textView1),
+        TextView [] views = {findViewById(R.id.textView1),
                 findViewById(R.id.textView2),
                 findViewById(R.id.textView3),
                 findViewById(R.id.textView4),
@@ -312,21 +311,21 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
             // The single & and | operators evaluate every operand. On these int comparisons they
             // give the same result as && and ||.
             if ((resultsA[i] == 0 & goalsA[i] == 0 & goalsB[i] == 0 & resultsB[i] == 0 & resultsC[i] == 0 & goalsC[i] == 0)){
-                jk[i].setBackgroundResource(R.drawable.circleraduga);
+                views[i].setBackgroundResource(R.drawable.circleraduga);
 
             }else{
 
                 if ((resultsA[i] == 0 & resultsC[i]==0 & resultsB[i]==0)) {
 
-                    jk[i].setBackgroundResource(R.drawable.circle);
-                    jk[i].setTextColor(Color.BLACK);
+                    views[i].setBackgroundResource(R.drawable.circle);
+                    views[i].setTextColor(Color.BLACK);
 
                 } else {
                     // Any one mismatch is enough for circlered, even if the other two pairs match.
                     if ((resultsA[i] != goalsA[i] | resultsB[i] != goalsB[i] | resultsC[i] != goalsC[i])) {
 
 
-                        jk[i].setBackgroundResource(R.drawable.circlered);
+                        views[i].setBackgroundResource(R.drawable.circlered);
 
                     } else {
 
@@ -334,7 +333,7 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
                         // This branch is reached only when all three goals equal their results.
                         if (resultsA[i] == goalsA[i] & resultsB[i] == goalsB[i] & resultsC[i] == goalsC[i]) {
 
-                            jk[i].setBackgroundResource(R.drawable.coubgreen);
+                            views[i].setBackgroundResource(R.drawable.coubgreen);
 
                         }
 
@@ -890,13 +889,13 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
 
         // The back arrow goes to SecondScreen explicitly and finishes this screen, matching
         // onBackPressed below.
-        ImageView imageView3 = findViewById(R.id.back);
-        imageView3.setOnClickListener(new View.OnClickListener() {
+        ImageView back = findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent ff = new Intent(Active30DaysProffi.this, SecondScreen.class);
-                    startActivity(ff);
+                    Intent intent = new Intent(Active30DaysProffi.this, SecondScreen.class);
+                    startActivity(intent);
                     finish();
 
                 } catch (Exception ignored) {
@@ -933,8 +932,8 @@ String[] numberDaysStrig = {"1","2","3","4","5","6","7","8","9","10","11","12",
     public void onBackPressed() {
 
         try {
-            Intent ff = new Intent(Active30DaysProffi.this, SecondScreen.class);
-            startActivity(ff);
+            Intent intent = new Intent(Active30DaysProffi.this, SecondScreen.class);
+            startActivity(intent);
             finish();
 
         } catch (Exception ignored) {
