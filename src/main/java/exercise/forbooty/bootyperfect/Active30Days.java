@@ -110,7 +110,6 @@ public class Active30Days extends AppCompatActivity implements View.OnClickListe
                 "65", "70", "75", "0", "70", "75", "75", "0", "70", "65", "60", "0", "65", "70"};
         String[] defaultThirdValues = {"10", "10", "20", "0", "20", "20", "25", "5", "25", "25", "30", "5", "30", "5", "35", "35",
                 "35", "40", "40", "5", "40", "40", "40", "5", "25", "25", "25", "5", "15", "15"};
-        Integer.valueOf(0);
     }
 
 

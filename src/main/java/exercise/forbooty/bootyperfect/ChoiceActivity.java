@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -275,9 +276,8 @@ public class ChoiceActivity extends AppCompatActivity {
 				  } catch(Exception e) {}
 				  }
 			  });
-		 // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the value and the
-		 // mask.
-		 this.getWindow().setFlags(1024,1024);
+		 this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
  }
 	/**
 	 * Back does the same as the back image instead of the default back behaviour.

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -293,9 +294,8 @@ public class ChoiceActivityProffi extends AppCompatActivity {
 				}
 			}
 		});
-		// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the value and the
-		// mask.
-		this.getWindow().setFlags(1024, 1024);
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	}
 
 	/**
