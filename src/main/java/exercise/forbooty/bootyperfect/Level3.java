@@ -44,14 +44,14 @@ public class Level3 extends AppCompatActivity {
 
     //Переменные сохранения
     public Integer exerciseValue = 0;
-    public Integer secondColumn = 0;
+    public Integer valueColumn = 0;
     public String currentTaz;
 
     //Переменные в прогресс баре
     public TextView plus5;
     public TextView plus10;
     public TextView plus20;
-    public TextView result5;
+    public TextView tazView;
     public TextView resultTwo;
     public TextView resultThree;
     public TextView textView1;
@@ -126,7 +126,7 @@ public class Level3 extends AppCompatActivity {
             // Column 6 is read only when valueEx3 is positive; otherwise column 0 is used. A
             // missing or non-numeric extra jumps to the catch, which shows the message in
             // result_four.
-            exerciseValue=Integer.valueOf(resultString); if (exerciseValue>0){secondColumn=6;} // 3 упражнение
+            exerciseValue=Integer.valueOf(resultString); if (exerciseValue>0){valueColumn=6;} // 3 упражнение
             numberDay = intent.getStringExtra("numberDay"); // номер дня
             resultTwo = (TextView) findViewById(R.id.textView1044);  resultThree = (TextView) findViewById(R.id.textView1045);
             // текст номер дня--------------------------------------------------------------------------
@@ -138,26 +138,26 @@ public class Level3 extends AppCompatActivity {
             cursor2.moveToFirst();
             // Both views get the same value from the chosen column, and targetTaz holds it as the
             // goal for the buttons.
-            resultTwo.setText(cursor2.getString(secondColumn));
-            resultThree.setText(cursor2.getString(secondColumn));
-            targetTaz = cursor2.getInt(secondColumn);
+            resultTwo.setText(cursor2.getString(valueColumn));
+            resultThree.setText(cursor2.getString(valueColumn));
+            targetTaz = cursor2.getInt(valueColumn);
             cursor2.close();
         }
         catch (Exception ex) {
             resultThree = (TextView) findViewById(R.id.result_four);  resultThree.setText("Что то пошло не так");
         }
         plus5 = (TextView) findViewById(R.id.textView109);  plus10 = (TextView) findViewById(R.id.textView110);
-        plus20 = (TextView) findViewById(R.id.textView111);  result5 = (TextView) findViewById(R.id.textView116);
+        plus20 = (TextView) findViewById(R.id.textView111);  tazView = (TextView) findViewById(R.id.textView116);
         try { Cursor cursora = db.rawQuery("SELECT * FROM lt WHERE id = ?", new String[]{String.valueOf(position)});
             // Column 3 of the same row is the starting count. currentTaz keeps it as text so the
             // back paths can save it unchanged if no button was pressed.
-            cursora.moveToFirst(); result5.setText(cursora.getString(3)); startValue=cursora.getInt(3); currentTaz = cursora.getString(3);  cursora.close();    }
-        catch (Exception ex) { result5.setText("bad"); }
+            cursora.moveToFirst(); tazView.setText(cursora.getString(3)); startValue=cursora.getInt(3); currentTaz = cursora.getString(3);  cursora.close();    }
+        catch (Exception ex) { tazView.setText("bad"); }
         // This is assigned after the try, so a failed query leaves start at 0.
         start = startValue;
 
         // при достижении цели: сохранить результат и отметить завершение по сравнению значений с целями
-        plus5.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= targetTaz){ start = start + 5;       currentTaz = Integer.toString(start);  result5.setText(currentTaz);  }
+        plus5.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= targetTaz){ start = start + 5;       currentTaz = Integer.toString(start);  tazView.setText(currentTaz);  }
             if (start >= targetTaz) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
                 // The goal, not the counted value, is written to taz when the day is completed.
                 ContentValues cv = new ContentValues();   cv.put("taz", targetTaz);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
@@ -168,14 +168,14 @@ public class Level3 extends AppCompatActivity {
                 interstitialAd.show();
             } } });
         // Same as the +5 handler with a step of 10.
-        plus10.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= targetTaz){ start = start + 10;       currentTaz = Integer.toString(start);  result5.setText(currentTaz);  }
+        plus10.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= targetTaz){ start = start + 10;       currentTaz = Integer.toString(start);  tazView.setText(currentTaz);  }
             if (start >= targetTaz) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
                 ContentValues cv = new ContentValues();   cv.put("taz", targetTaz);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
                 int i = position - 1;  current3[i] = targetTaz;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
                 interstitialAd.show();
             } } });
         // Same as the +5 handler with a step of 20.
-        plus20.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= targetTaz){ start = start + 20;       currentTaz = Integer.toString(start);  result5.setText(currentTaz);  }
+        plus20.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {  if (start <= targetTaz){ start = start + 20;       currentTaz = Integer.toString(start);  tazView.setText(currentTaz);  }
             if (start >= targetTaz) { try {        Intent intent = new Intent(Level3.this, ChoiceActivity.class);  intent.putExtra("numberDay", numberDay);  intent.putExtra("valueEx3", resultString);
                 ContentValues cv = new ContentValues();   cv.put("taz", targetTaz);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
                 int i = position - 1;  current3[i] = targetTaz;  if (((current1[i]==target1[i])&(current2[i]==target2[i]))&(current3[i]==target3[i])) { ContentValues cva5 = new ContentValues();  cva5.put("finish", 2);   db.update("lt", cva5, "id =?", new String[]{String.valueOf(position)});   }  else if (((current1[i]!=target1[i])|(current2[i]!=target2[i]))|(current3[i]!=target3[i])) {   ContentValues cva6 = new ContentValues();  cva6.put("finish", 1);   db.update("lt", cva6, "id =?", new String[]{String.valueOf(position)});} startActivity(intent);  finish(); }catch (Exception ex) { }
@@ -186,7 +186,7 @@ public class Level3 extends AppCompatActivity {
         //Кнопка назад----------------------------------------------------------------------------------
         ImageView back = findViewById(R.id.back);    back.setOnClickListener(new View.OnClickListener() { @Override  public void onClick(View v) {
             // Leaving through the on-screen button marks the day unfinished (1) and keeps the
-            // partial count shown in result5.
+            // partial count shown in tazView.
             try {  ContentValues cva1 = new ContentValues();  cva1.put("finish", 1);  db.update("lt", cva1, "id =?", new String[]{String.valueOf(position)});
                 ContentValues cv = new ContentValues();   cv.put("taz", currentTaz);  db.update("lt", cv, "id =?", new String[]{String.valueOf(position)});
                 Intent intent = new Intent(Level3.this, ChoiceActivity.class);        intent.putExtra("numberDay", numberDay);                     intent.putExtra("valueEx3", resultString);
